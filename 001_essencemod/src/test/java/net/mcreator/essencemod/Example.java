@@ -1,0 +1,26 @@
+package net.mcreator.essencemod;
+
+import gamehost.GameHost;
+import net.mcreator.essencemod.network.EssenceModModVariables;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * The README's example. It does the game's part only: it loads the mod, gives a player three Blaze
+ * Essences, uses one, runs some ticks and prints what the mod did.
+ */
+public class Example {
+	public static void main(String[] args) throws Exception {
+		GameHost host = GameHost.start();
+		ServerPlayer player = host.serverPlayer;
+		player.getInventory().setItem(0, new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("essence_mod:blazeessence")), 3));
+		host.useItem(player);
+		host.tick(20);
+		System.out.println("Action bar: " + player.actionBar);
+		System.out.println("Chat: " + player.chat);
+		System.out.println("Race: " + player.getData(EssenceModModVariables.PLAYER_VARIABLES).Race);
+		System.out.println("Blaze Essences left: " + player.getInventory().getItem(0).getCount());
+	}
+}

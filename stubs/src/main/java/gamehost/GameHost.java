@@ -1,0 +1,116 @@
+// Stand-in for the game and its loader: the host's part, which does what they do for this mod and no more; see README.
+package gamehost;
+
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+/**
+ * One physical client with its integrated server, in one JVM: the mod is loaded once, and each
+ * {@link #start()} opens a new world with one player on each side.
+ */
+public final class GameHost {
+	static {
+		// The game's logging: the event bus logs through log4j, which has no backend here.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+	}
+
+	private static GameHost instance;
+	public final IEventBus modBus = BusBuilder.builder().build();
+	public ServerLevel serverLevel;
+	public ServerPlayer serverPlayer;
+	public ClientLevel clientLevel;
+	public LocalPlayer clientPlayer;
+
+	private GameHost() {
+	}
+
+	/** Loads the mod on the first call, then opens a new world. */
+	public static GameHost start() throws Exception {
+		if (instance == null) {
+			instance = new GameHost();
+			instance.load();
+		}
+		instance.serverLevel = new ServerLevel();
+		instance.serverPlayer = new ServerPlayer(instance.serverLevel);
+		instance.serverLevel.addFreshEntity(instance.serverPlayer);
+		instance.clientLevel = new ClientLevel();
+		instance.clientPlayer = new LocalPlayer(instance.clientLevel);
+		instance.clientLevel.addFreshEntity(instance.clientPlayer);
+		return instance;
+	}
+
+	/**
+	 * Finds the mod as the loader does: the classes beside META-INF/neoforge.mods.toml, the @Mod
+	 * class that carries its modId, and the @EventBusSubscriber classes for this (client) side.
+	 */
+	private void load() throws Exception {
+		URL toml = GameHost.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
+		if (toml == null)
+			throw new IllegalStateException("No mod found: META-INF/neoforge.mods.toml is missing");
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
+		if (!modId.find())
+			throw new IllegalStateException("neoforge.mods.toml names no modId");
+		Path root = Path.of(toml.toURI()).getParent().getParent();
+		List<Class<?>> classes = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+				classes.add(Class.forName(name.substring(0, name.length() - 6), false, GameHost.class.getClassLoader()));
+			}
+		}
+		for (Class<?> type : classes) {
+			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+			if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
+				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
+		}
+		for (Class<?> type : classes) {
+			Mod mod = type.getAnnotation(Mod.class);
+			if (mod != null && mod.value().equals(modId.group(1)))
+				type.getConstructor(IEventBus.class).newInstance(modBus);
+		}
+		for (Registry<?> registry : BuiltInRegistries.REGISTRY)
+			modBus.post(new RegisterEvent((MappedRegistry<?>) registry));
+	}
+
+	/** One game tick: each player's tick on its own side, then the server's tick. */
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(serverPlayer));
+			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(clientPlayer));
+			NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
+		}
+	}
+
+	/** The player uses the item in its hand. */
+	public InteractionResultHolder<ItemStack> useItem(Player player) {
+		return player.getItemInHand(InteractionHand.MAIN_HAND).getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the game's class; see README.
+package net.minecraft.commands.arguments;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+public class EntityAnchorArgument {
+	public enum Anchor {
+		EYES;
+
+		public Vec3 apply(Entity entity) {
+			return new Vec3(entity.getX(), entity.getEyeY(), entity.getZ());
+		}
+	}
+}
