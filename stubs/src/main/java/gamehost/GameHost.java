@@ -1,4 +1,4 @@
-// Stand-in for the game and its loader: the host's part, which does what they do for this mod and no more; see README.
+// Game stand-in: the host's part of the game and its loader; see README.
 package gamehost;
 
 import java.net.URL;
@@ -6,16 +6,22 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -27,9 +33,12 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 /**
@@ -38,18 +47,25 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  */
 public final class GameHost {
 	static {
-		// The game's logging: the event bus logs through log4j, which has no backend here.
+		// The event bus logs through log4j, which has no backend here.
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 	}
 
 	private static GameHost instance;
-	public final IEventBus modBus = BusBuilder.builder().build();
+	private final IEventBus modBus = BusBuilder.builder().build();
 	public ServerLevel serverLevel;
 	public ServerPlayer serverPlayer;
 	public ClientLevel clientLevel;
 	public LocalPlayer clientPlayer;
+	private final List<KeyMapping> keyMappings = new ArrayList<>();
+	private final Map<CustomPacketPayload.Type<?>, Channel<?>> toServer = new HashMap<>();
+	private final Map<CustomPacketPayload.Type<?>, Channel<?>> toClient = new HashMap<>();
 
 	private GameHost() {
+	}
+
+	public static GameHost get() {
+		return instance;
 	}
 
 	/** Loads the mod on the first call, then opens a new world. */
@@ -73,8 +89,6 @@ public final class GameHost {
 	 */
 	private void load() throws Exception {
 		URL toml = GameHost.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
-		if (toml == null)
-			throw new IllegalStateException("No mod found: META-INF/neoforge.mods.toml is missing");
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
 		if (!modId.find())
 			throw new IllegalStateException("neoforge.mods.toml names no modId");
@@ -98,6 +112,36 @@ public final class GameHost {
 		}
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY)
 			modBus.post(new RegisterEvent((MappedRegistry<?>) registry));
+		modBus.post(new RegisterKeyMappingsEvent(keyMappings));
+		modBus.post(new RegisterPayloadHandlersEvent());
+	}
+
+	/** The key with this GLFW code goes down or up on the client. */
+	public void key(int keyCode, boolean down) {
+		for (KeyMapping mapping : keyMappings)
+			if (mapping.matches(keyCode, 0))
+				mapping.setDown(down);
+	}
+
+	public <T extends CustomPacketPayload> void addChannel(boolean serverBound, CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		(serverBound ? toServer : toClient).put(type, new Channel<>(codec, handler));
+	}
+
+	/** Carries the payload through its codec to the other side's handler, with that side's player. */
+	public void send(boolean serverBound, CustomPacketPayload payload) {
+		Channel<?> channel = (serverBound ? toServer : toClient).get(payload.type());
+		if (channel == null)
+			throw new IllegalStateException("No handler registered for " + payload.type().id());
+		channel.deliver(payload, serverBound ? serverPlayer : clientPlayer);
+	}
+
+	private record Channel<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		@SuppressWarnings("unchecked")
+		void deliver(CustomPacketPayload payload, Player receiver) {
+			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
+			codec.encode(buffer, (T) payload);
+			handler.handle(codec.decode(buffer), () -> receiver);
+		}
 	}
 
 	/** One game tick: each player's tick on its own side, then the server's tick. */
@@ -109,7 +153,6 @@ public final class GameHost {
 		}
 	}
 
-	/** The player uses the item in its hand. */
 	public InteractionResultHolder<ItemStack> useItem(Player player) {
 		return player.getItemInHand(InteractionHand.MAIN_HAND).getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 	}

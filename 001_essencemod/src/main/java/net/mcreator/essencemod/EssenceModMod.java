@@ -10,15 +10,17 @@ import net.mcreator.essencemod.init.EssenceModModItems;
 import net.mcreator.essencemod.init.EssenceModModMobEffects;
 import net.mcreator.essencemod.init.EssenceModModParticleTypes;
 import net.mcreator.essencemod.network.EssenceModModVariables;
+import net.mcreator.essencemod.network.KeyMessage;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 /**
- * Hauptklasse der Mod: meldet die Register auf dem Mod-Bus an und führt verzögerte Arbeit auf dem
- * Server aus.
+ * Hauptklasse der Mod: meldet die Register und Netzwerknachrichten auf dem Mod-Bus an und führt
+ * verzögerte Arbeit auf dem Server aus.
  */
 @Mod("essence_mod")
 public class EssenceModMod {
@@ -26,10 +28,15 @@ public class EssenceModMod {
 
 	public EssenceModMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
+		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
 		EssenceModModItems.REGISTRY.register(modEventBus);
 		EssenceModModParticleTypes.REGISTRY.register(modEventBus);
 		EssenceModModMobEffects.REGISTRY.register(modEventBus);
 		EssenceModModVariables.ATTACHMENT_TYPES.register(modEventBus);
+	}
+
+	private void registerNetworking(RegisterPayloadHandlersEvent event) {
+		event.registrar("1").playToServer(KeyMessage.TYPE, KeyMessage.STREAM_CODEC, KeyMessage::handleData);
 	}
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.level.block.Blocks;
@@ -35,7 +36,7 @@ class DashTest {
 		vars.enderman_dashes = dashes;
 	}
 
-	private <T extends net.minecraft.world.entity.LivingEntity> T spawn(T mob, double x, double z) {
+	private <T extends LivingEntity> T spawn(T mob, double x, double z) {
 		mob.setPos(x, 64, z);
 		host.serverLevel.addFreshEntity(mob);
 		return mob;

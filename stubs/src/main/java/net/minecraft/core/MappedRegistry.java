@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.minecraft.core;
 
 import java.util.Iterator;
@@ -20,7 +20,6 @@ public class MappedRegistry<T> implements Registry<T>, HolderLookup.RegistryLook
 		return key;
 	}
 
-	/** Stand-in's own: binds a value to a name, as the registration events do. */
 	public void register(ResourceLocation name, T value) {
 		byLocation.put(name, value);
 	}

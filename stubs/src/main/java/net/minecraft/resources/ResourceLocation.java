@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
@@ -10,9 +10,5 @@ public class InteractionResultHolder<T> {
 
 	public static <T> InteractionResultHolder<T> pass(T object) {
 		return new InteractionResultHolder<>(object);
-	}
-
-	public T getObject() {
-		return object;
 	}
 }

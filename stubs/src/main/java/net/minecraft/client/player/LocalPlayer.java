@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;

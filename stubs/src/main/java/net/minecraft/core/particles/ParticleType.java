@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {

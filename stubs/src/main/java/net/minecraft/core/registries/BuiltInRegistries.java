@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.MappedRegistry;
@@ -13,7 +13,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-/** Every registry of the stand-in, the data-driven ones (damage types, enchantments) too, with the game's own entries the mod uses. */
+/** All registries, data-driven ones too, with the game's entries the mod uses. */
 public class BuiltInRegistries {
 	public static final MappedRegistry<Registry<?>> REGISTRY = new MappedRegistry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
 	public static final Registry<Item> ITEM = create(Registries.ITEM);

@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -8,14 +8,12 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-	/** The particles sent, in order. */
 	public final List<Particles> particles = new ArrayList<>();
 
 	public ServerLevel() {
 		super(false);
 	}
 
-	/** Returns how many players it was sent to. */
 	public <T extends ParticleOptions> int sendParticles(T type, double posX, double posY, double posZ, int particleCount, double xOffset, double yOffset, double zOffset, double speed) {
 		particles.add(new Particles(type, posX, posY, posZ, particleCount));
 		return (int) entities.stream().filter(ServerPlayer.class::isInstance).count();

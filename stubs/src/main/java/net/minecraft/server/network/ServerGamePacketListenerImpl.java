@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.minecraft.server.network;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -10,7 +10,6 @@ public class ServerGamePacketListenerImpl {
 		this.player = player;
 	}
 
-	/** Moves the player and sets its rotation. */
 	public void teleport(double x, double y, double z, float yRot, float xRot) {
 		player.teleportTo(x, y, z);
 		player.setYRot(yRot);

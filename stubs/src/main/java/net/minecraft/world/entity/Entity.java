@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -75,7 +75,6 @@ public abstract class Entity {
 		this.xRot = xRot;
 	}
 
-	/** Yaw 0 looks along +z, yaw 90 along -x; pitch 90 looks straight down. */
 	public Vec3 getLookAngle() {
 		double pitch = Math.toRadians(xRot);
 		double yaw = Math.toRadians(yRot);
@@ -107,7 +106,6 @@ public abstract class Entity {
 		return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
 	}
 
-	/** Only living entities take damage. */
 	public boolean hurt(DamageSource source, float amount) {
 		return false;
 	}
@@ -120,7 +118,6 @@ public abstract class Entity {
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
 	}
 
-	/** Each attachment is created from its default on first use. */
 	@SuppressWarnings("unchecked")
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		return (T) attachments.computeIfAbsent(type.get(), t -> t.defaultValueSupplier.get());

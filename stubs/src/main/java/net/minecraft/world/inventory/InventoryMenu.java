@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;
@@ -6,7 +6,6 @@ import net.minecraft.world.SimpleContainer;
 public class InventoryMenu {
 	private final CraftingContainer craftSlots = new CraftSlots();
 
-	/** The player's 2x2 crafting grid. */
 	public CraftingContainer getCraftSlots() {
 		return craftSlots;
 	}

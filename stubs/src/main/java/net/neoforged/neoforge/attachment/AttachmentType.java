@@ -1,10 +1,9 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;
 
 public final class AttachmentType<T> {
-	/** What a holder gets on its first getData of this type. */
 	public final Supplier<T> defaultValueSupplier;
 
 	private AttachmentType(Supplier<T> defaultValueSupplier) {

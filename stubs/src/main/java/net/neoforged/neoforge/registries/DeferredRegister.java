@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
@@ -30,7 +30,6 @@ public class DeferredRegister<T> {
 		return holder;
 	}
 
-	/** Adds the entries to their registry when its RegisterEvent is fired on the bus. */
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, sup) -> event.register(registryKey, holder.getKey().location(), sup::get)));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.minecraft.world.entity.player;
 
 import java.util.function.Predicate;
@@ -17,7 +17,6 @@ public class Inventory extends SimpleContainer {
 		return getItem(0);
 	}
 
-	/** Removes up to maxCount matching items, from this inventory first, then from the other container. */
 	public int clearOrCountMatchingItems(Predicate<ItemStack> stackPredicate, int maxCount, Container craftSlots) {
 		int removed = clear(this, stackPredicate, maxCount);
 		return removed + clear(craftSlots, stackPredicate, maxCount - removed);

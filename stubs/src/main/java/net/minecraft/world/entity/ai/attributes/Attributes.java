@@ -1,4 +1,4 @@
-// Stand-in for the game's class; see README.
+// Game stand-in; see README.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.Holder;

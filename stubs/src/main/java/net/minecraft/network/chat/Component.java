@@ -1,0 +1,10 @@
+// Game stand-in; see README.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static Component literal(String text) {
+		return () -> text;
+	}
+}

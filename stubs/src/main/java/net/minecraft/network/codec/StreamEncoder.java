@@ -1,0 +1,6 @@
+// Game stand-in; see README.
+package net.minecraft.network.codec;
+
+public interface StreamEncoder<O, T> {
+	void encode(O buffer, T value);
+}
