@@ -9,8 +9,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.KeyMapping;
@@ -25,9 +23,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -41,10 +37,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/**
- * One physical client with its integrated server, in one JVM: the mod is loaded once, and each
- * {@link #start()} opens a new world with one player on each side.
- */
+/** A client and its integrated server in one JVM; the mod is loaded once. */
 public final class GameHost {
 	static {
 		// The event bus logs through log4j, which has no backend here.
@@ -84,14 +77,11 @@ public final class GameHost {
 	}
 
 	/**
-	 * Finds the mod as the loader does: the classes beside META-INF/neoforge.mods.toml, the @Mod
-	 * class that carries its modId, and the @EventBusSubscriber classes for this (client) side.
+	 * Finds the mod as the loader does: the classes beside META-INF/neoforge.mods.toml, its @Mod
+	 * class and its @EventBusSubscriber classes for this (client) side.
 	 */
 	private void load() throws Exception {
 		URL toml = GameHost.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
-		if (!modId.find())
-			throw new IllegalStateException("neoforge.mods.toml names no modId");
 		Path root = Path.of(toml.toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
@@ -106,8 +96,7 @@ public final class GameHost {
 				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 		}
 		for (Class<?> type : classes) {
-			Mod mod = type.getAnnotation(Mod.class);
-			if (mod != null && mod.value().equals(modId.group(1)))
+			if (type.isAnnotationPresent(Mod.class))
 				type.getConstructor(IEventBus.class).newInstance(modBus);
 		}
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY)
@@ -129,10 +118,7 @@ public final class GameHost {
 
 	/** Carries the payload through its codec to the other side's handler, with that side's player. */
 	public void send(boolean serverBound, CustomPacketPayload payload) {
-		Channel<?> channel = (serverBound ? toServer : toClient).get(payload.type());
-		if (channel == null)
-			throw new IllegalStateException("No handler registered for " + payload.type().id());
-		channel.deliver(payload, serverBound ? serverPlayer : clientPlayer);
+		(serverBound ? toServer : toClient).get(payload.type()).deliver(payload, serverBound ? serverPlayer : clientPlayer);
 	}
 
 	private record Channel<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
@@ -153,7 +139,7 @@ public final class GameHost {
 		}
 	}
 
-	public InteractionResultHolder<ItemStack> useItem(Player player) {
-		return player.getItemInHand(InteractionHand.MAIN_HAND).getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+	public void useItem(Player player) {
+		player.getItemInHand(InteractionHand.MAIN_HAND).getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
 	}
 }

@@ -36,7 +36,8 @@ public class EssenceModMod {
 	}
 
 	private void registerNetworking(RegisterPayloadHandlersEvent event) {
-		event.registrar("1").playToServer(KeyMessage.TYPE, KeyMessage.STREAM_CODEC, KeyMessage::handleData);
+		event.registrar("1").playToServer(KeyMessage.TYPE, KeyMessage.STREAM_CODEC, KeyMessage::handleData).playToClient(EssenceModModVariables.PlayerVariablesSyncMessage.TYPE,
+				EssenceModModVariables.PlayerVariablesSyncMessage.STREAM_CODEC, EssenceModModVariables.PlayerVariablesSyncMessage::handleData);
 	}
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

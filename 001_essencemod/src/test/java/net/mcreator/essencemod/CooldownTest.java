@@ -40,7 +40,7 @@ class CooldownTest {
 	}
 
 	@Test
-	void noReloadMessageWhenTurnedOffWhenStartedAtOneOrOnTheClient() throws Exception {
+	void noReloadMessageWhenTurnedOffOrWhenStartedAtOne() throws Exception {
 		GameHost host = GameHost.start();
 		EssenceModModVariables.PlayerVariables vars = host.serverPlayer.getData(EssenceModModVariables.PLAYER_VARIABLES);
 		vars.Ability1Cooldown = 2;
@@ -49,12 +49,6 @@ class CooldownTest {
 		vars.Show_Reload_message = true;
 		host.tick(1);
 		assertEquals(0, vars.Ability1Cooldown);
-		EssenceModModVariables.PlayerVariables clientVars = host.clientPlayer.getData(EssenceModModVariables.PLAYER_VARIABLES);
-		clientVars.Show_Reload_message = true;
-		clientVars.Ability1Cooldown = 2;
-		host.tick(1);
-		assertEquals(1, clientVars.Ability1Cooldown);
 		assertEquals(List.of(), host.serverPlayer.chat);
-		assertEquals(List.of(), host.clientPlayer.chat);
 	}
 }

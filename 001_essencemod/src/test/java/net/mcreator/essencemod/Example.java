@@ -10,10 +10,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * The README's example. It does the game's part only: it loads the mod, gives a player three Blaze
- * Essences, uses one, runs some ticks, holds R and prints what the mod did.
- */
+/** The README's example: the game's part only, then what the mod did. */
 public class Example {
 	public static void main(String[] args) throws Exception {
 		GameHost host = GameHost.start();

@@ -84,7 +84,7 @@ class KeyTest {
 	@Test
 	void endermanGetsFourDashes() {
 		vars.Race = 3;
-		host.key(GLFW.GLFW_KEY_R, true);
+		press(GLFW.GLFW_KEY_R);
 		assertEquals(4, vars.enderman_dashes);
 	}
 

@@ -13,7 +13,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-/** All registries, data-driven ones too, with the game's entries the mod uses. */
+/** All registries, data-driven ones too. */
 public class BuiltInRegistries {
 	public static final MappedRegistry<Registry<?>> REGISTRY = new MappedRegistry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
 	public static final Registry<Item> ITEM = create(Registries.ITEM);

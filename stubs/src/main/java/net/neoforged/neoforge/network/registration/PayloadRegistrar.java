@@ -12,4 +12,9 @@ public class PayloadRegistrar {
 		GameHost.get().addChannel(true, type, reader, handler);
 		return this;
 	}
+
+	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
+		GameHost.get().addChannel(false, type, reader, handler);
+		return this;
+	}
 }
