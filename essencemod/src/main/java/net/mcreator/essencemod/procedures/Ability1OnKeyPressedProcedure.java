@@ -3,7 +3,6 @@ package net.mcreator.essencemod.procedures;
 import net.mcreator.essencemod.EssenceModMod;
 import net.mcreator.essencemod.init.EssenceModModParticleTypes;
 import net.mcreator.essencemod.network.EssenceModModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -43,7 +42,7 @@ public class Ability1OnKeyPressedProcedure {
 				// Particles are only sent from the server side. The count is 41, spread 1.5 on x
 				// and z, 0 on y and speed 0, which gives a flat patch at the given height.
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (EssenceModModParticleTypes.ZOMBIEFLAME.get()), x, y, z, 41, 1.5, 0, 1.5, 0);
+					_level.sendParticles(EssenceModModParticleTypes.ZOMBIEFLAME.get(), x, y, z, 41, 1.5, 0, 1.5, 0);
 				if (entity instanceof LivingEntity _entity) {
 					// The player's base movement speed is 0.1, so adding -0.04 leaves 0.06, which
 					// is 40% slower.

@@ -5,7 +5,6 @@ import net.mcreator.essencemod.network.EssenceModModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Wird ausgeführt, wenn ein Spieler die Blaze-Essenz benutzt.
@@ -28,10 +27,9 @@ public class BlazeessenceRightclickedProcedure {
 		if (entity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(Component.literal("Race: \u00A76Blaze"), true);
 		if (entity instanceof Player _player) {
-			ItemStack _stktoremove = new ItemStack(EssenceModModItems.BLAZEESSENCE.get());
 			// Removes at most one matching item, searching the inventory and the crafting grid.
 			// This also runs on the client side.
-			_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+			_player.getInventory().clearOrCountMatchingItems(p -> EssenceModModItems.BLAZEESSENCE.get() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 		}
 	}
 }

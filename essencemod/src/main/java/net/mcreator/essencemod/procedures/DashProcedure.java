@@ -68,14 +68,11 @@ public class DashProcedure {
 					|| world.getBlockState(BlockPos.containing(x + entity.getLookAngle().x * 2.5, y, z + entity.getLookAngle().z * 2.5)).getBlock() == Blocks.CAVE_AIR
 					|| world.getBlockState(BlockPos.containing(x + entity.getLookAngle().x * 2.5, y, z + entity.getLookAngle().z * 2.5)).getBlock() == Blocks.SUGAR_CANE
 					|| world.getBlockState(BlockPos.containing(x + entity.getLookAngle().x * 2.5, y, z + entity.getLookAngle().z * 2.5)).getBlock() == Blocks.VINE) {
-				{
-					Entity _ent = entity;
-					// teleportTo moves the entity. For a server player, the connection teleport
-					// also updates the client and keeps the current rotation.
-					_ent.teleportTo((x + entity.getLookAngle().x * 2.5), y, (z + entity.getLookAngle().z * 2.5));
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.connection.teleport((x + entity.getLookAngle().x * 2.5), y, (z + entity.getLookAngle().z * 2.5), _ent.getYRot(), _ent.getXRot());
-				}
+				// teleportTo moves the entity. For a server player, the connection teleport also
+				// updates the client and keeps the current rotation.
+				entity.teleportTo((x + entity.getLookAngle().x * 2.5), y, (z + entity.getLookAngle().z * 2.5));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.connection.teleport((x + entity.getLookAngle().x * 2.5), y, (z + entity.getLookAngle().z * 2.5), entity.getYRot(), entity.getXRot());
 				// The server plays the sound for all nearby players, and the client plays it
 				// locally only.
 				if (world instanceof Level _level) {
@@ -116,7 +113,7 @@ public class DashProcedure {
 					_vars.enderman_dashes = 0;
 					_vars.markSyncDirty();
 				}
-				findEntityInWorldRange(world, Monster.class, x, y, z, 3).hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 4);
+				findEntityInWorldRange(world, Monster.class, x, y, z, 3).hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 4);
 				// After lookAt, the look direction points at the target, so this pushes it back
 				// toward the player with upward speed 1. Example: looking along +x gives (-2, 1,
 				// 0).
@@ -137,7 +134,7 @@ public class DashProcedure {
 					_vars.enderman_dashes = 0;
 					_vars.markSyncDirty();
 				}
-				findEntityInWorldRange(world, PathfinderMob.class, x, y, z, 3).hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 4);
+				findEntityInWorldRange(world, PathfinderMob.class, x, y, z, 3).hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 4);
 				findEntityInWorldRange(world, PathfinderMob.class, x, y, z, 3).setDeltaMovement(new Vec3((0 - entity.getLookAngle().x) * 2, 1, (0 - entity.getLookAngle().z) * 2));
 				{
 					EssenceModModVariables.PlayerVariables _vars = entity.getData(EssenceModModVariables.PLAYER_VARIABLES);
